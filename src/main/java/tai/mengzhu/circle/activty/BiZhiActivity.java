@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nubano.akahia.shsaea.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -81,21 +81,21 @@ public class BiZhiActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.o("壁纸");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("壁纸");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // Must run before the adapter is built, because the adapter is handed this imageUrls list.
         loadImageUrls();
         // The span count 2 here must match the first argument of GridSpaceItemDecoration below.
         // Change both together.
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 15), e_2.a(context, 20)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 20)));
         BiZhiAdapter adapter = new BiZhiAdapter(R.layout.item_bizhi_1, imageUrls);
         rv.setAdapter(adapter);
 
         // Forwards each item click together with this adapter, so onItemClick can look up the URL
         // by position.
-        adapter.b0((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             onItemClick(adapter, baseQuickAdapter, view, position);
         });
 

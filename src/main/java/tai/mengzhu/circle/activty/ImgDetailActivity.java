@@ -47,11 +47,7 @@ public class ImgDetailActivity extends AdActivity {
         PermissionUtils.request(activity, "保存壁纸", new PermissionUtils.Callback() {
             @Override
             public void onGranted() {
-
-            }
-
-            @Override
-            public void onDenied() {
+                showLoading();
                 ImageSaver.INSTANCE.download(activity, imageUrl, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
@@ -69,6 +65,10 @@ public class ImgDetailActivity extends AdActivity {
                         hideLoading();
                     }
                 });
+            }
+
+            @Override
+            public void onDenied() {
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -94,7 +94,7 @@ public class ImgDetailActivity extends AdActivity {
         back.setOnClickListener(this::onBackClick);
         // Null if the activity was started without the "img" extra, since only launch() sets it.
         imageUrl = getIntent().getStringExtra("img");
-        Glide.with(context).load(imageUrl).Q(R.mipmap.img_default).into(rvImage);
+        Glide.with(context).load(imageUrl).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(this::onDownloadClick);
     }
 }

@@ -79,8 +79,8 @@ public class MingXiangActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.o("冥想");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("冥想");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadFeedAd(fl_feed);
         initTimePicker();
     }

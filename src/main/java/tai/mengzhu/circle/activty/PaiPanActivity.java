@@ -114,9 +114,9 @@ public class PaiPanActivity extends AdActivity {
      */
     @Override
     protected void init() {
-        topbar.o("排盘详情");
+        topbar.setTitle("排盘详情");
 
-        topbar.j().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         String name = getIntent().getStringExtra("name");
         tv_name.setText("姓名:" + name);

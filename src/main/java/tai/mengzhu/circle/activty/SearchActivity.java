@@ -45,19 +45,19 @@ public class SearchActivity extends AdActivity {
 
     @Override
     protected void init() {
-        topBar.o("搜索");
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.setTitle("搜索");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         btn_1.setOnClickListener(this::onSearchClick);
 
-        rv1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rv1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         // jieRiList is still null at this point. Rows only arrive through loadData.
         adapter = new JieRiAdapter(R.layout.item_jieri_1, jieRiList);
         rv1.setAdapter(adapter);
 
-        adapter.S(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
-        adapter.b0((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             onItemClick(adapter1, view, position);
         });
 
@@ -93,6 +93,6 @@ public class SearchActivity extends AdActivity {
 
     public void loadData() {
         jieRiList = CalendarDatabase.queryByLunarTime(keyword);
-        adapter.W(jieRiList);
+        adapter.setList(jieRiList);
     }
 }

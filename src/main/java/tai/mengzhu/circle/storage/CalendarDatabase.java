@@ -84,7 +84,7 @@ public class CalendarDatabase {
      * 打开数据库
      */
     public SQLiteDatabase openOrCopyDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String database_path = pathStr + "/data.db";
         File file = new File(database_path);
         // Once data.db exists it is opened as is, so a changed asset never replaces an already
