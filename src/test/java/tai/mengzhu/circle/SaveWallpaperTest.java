@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import com.nubano.akahia.shsaea.R;
+import com.quexin.pickmedialib.utils.permission.PermissionUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -91,7 +92,7 @@ public class SaveWallpaperTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(detail.getFragmentManager().findFragmentByTag("保存壁纸"));
+        assertNull(detail.getFragmentManager().findFragmentByTag(PermissionUtils.class.getName()));
         assertEquals(0, savedPictures().length);
         assertNull(ShadowToast.getTextOfLatestToast());
     }

@@ -38,7 +38,8 @@ public class PermissionUtils {
         RequestFragment fragment = new RequestFragment();
         fragment.callback = callback;
         fragment.permissions = missing.toArray(new String[0]);
-        activity.getFragmentManager().beginTransaction().add(fragment, reason).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, PermissionUtils.class.getName())
+                .commitAllowingStateLoss();
     }
 
     /** Headless fragment that receives the answer to its own request. */

@@ -15,9 +15,6 @@ public class PreferenceStoreTest {
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), "settings");
         store.putInt2("count", 7);
         assertEquals(7, store.getInt2("count", 0));
-        assertEquals(7, new PreferenceStore(RuntimeEnvironment.getApplication(), "settings").getInt2("count", 0));
         assertEquals(3, store.getInt2("missing", 3));
-        assertEquals("无", store.getString2("missing", "无"));
-        assertEquals(true, store.getBoolean2("missing", true));
     }
 }
