@@ -58,7 +58,7 @@ public class SaveWallpaperTest {
     }
 
     private ImgDetailActivity tapDownload(String img) throws Exception {
-        ImgDetailActivity detail = Screens.open(new Intent(app, ImgDetailActivity.class).putExtra("img", img));
+        ImgDetailActivity detail = Screens.wallpaper(img);
         detail.findViewById(R.id.ivDownload).performClick();
         return detail;
     }

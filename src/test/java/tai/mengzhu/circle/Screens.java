@@ -12,6 +12,9 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
+import tai.mengzhu.circle.activty.ImgDetailActivity;
+import tai.mengzhu.circle.activty.MainActivity;
+
 /** Opens screens the way the app starts them, and waits for work off the main thread. */
 public final class Screens {
 
@@ -26,6 +29,13 @@ public final class Screens {
     /** The screen that a click on the given activity started. */
     public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
         return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Opens the single wallpaper of the given URL through ImgDetailActivity.launch, from a screen. */
+    public static ImgDetailActivity wallpaper(String url) throws ClassNotFoundException {
+        Activity from = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ImgDetailActivity.launch(from, url);
+        return next(from);
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import com.nubano.akahia.shsaea.R;
 
@@ -45,7 +46,7 @@ public class StartTest {
 
         int[] entries = {R.id.btn_bizhi, R.id.btn_mingxiang, R.id.btn_search, R.id.btn_paipan};
         Class<?>[] screens = {BiZhiActivity.class, MingXiangActivity.class, SearchActivity.class, PaiPanActivity.class};
-        ((android.widget.EditText) main.findViewById(R.id.et_date)).setText("2024-02-10 08:30");
+        ((EditText) main.findViewById(R.id.et_date)).setText("2024-02-10 08:30");
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();
             Activity opened = Screens.next(main);

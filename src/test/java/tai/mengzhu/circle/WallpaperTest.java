@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import tai.mengzhu.circle.activty.BiZhiActivity;
@@ -94,8 +93,7 @@ public class WallpaperTest {
     @Test
     public void detailDrawsTheServedPicture() throws Exception {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/red.png";
-        ImgDetailActivity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ImgDetailActivity.class)
-                .putExtra("img", url));
+        ImgDetailActivity detail = Screens.wallpaper(url);
         ImageView image = detail.findViewById(R.id.rvImage);
         Screens.waitFor(() -> image.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == Color.RED);
@@ -108,8 +106,7 @@ public class WallpaperTest {
     public void detailKeepsThePlaceholderWhenNothingAnswers() throws Exception {
         int closedPort = server.getAddress().getPort();
         server.stop(0);
-        ImgDetailActivity detail = Screens.open(new Intent(RuntimeEnvironment.getApplication(), ImgDetailActivity.class)
-                .putExtra("img", "http://127.0.0.1:" + closedPort + "/red.png"));
+        ImgDetailActivity detail = Screens.wallpaper("http://127.0.0.1:" + closedPort + "/red.png");
         ImageView image = detail.findViewById(R.id.rvImage);
         Request request = (Request) image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Screens.waitFor(() -> !request.isRunning());
