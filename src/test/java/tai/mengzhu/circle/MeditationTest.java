@@ -63,6 +63,9 @@ public class MeditationTest {
         assertSame(picker, ShadowDialog.getLatestDialog());
         runFor(3);
         assertEquals("倒计时完成", ShadowToast.getTextOfLatestToast());
+        assertEquals("开始冥想", start.getText().toString());
+        tap(start);
+        assertEquals("停止冥想", start.getText().toString());
     }
 
     @Test

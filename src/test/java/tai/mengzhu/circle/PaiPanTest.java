@@ -47,7 +47,7 @@ public class PaiPanTest {
         assertEquals("姓名:张三", text(chart, "tv_name"));
         assertEquals("性别：男", text(chart, "tv_sex"));
         assertEquals("阳历:2024-02-10 08:30", text(chart, "tv_yl"));
-        assertTrue(text(chart, "tv_nl"), text(chart, "tv_nl").matches("农历:.*正月初一日"));
+        assertEquals("农历:二〇二四年正月初一日", text(chart, "tv_nl"));
 
         String[] rows = {"zx", "tg", "dz", "cg", "fx", "xy", "kw", "ny"};
         String[] fields = {"tian_gan_%s_remark", "tian_gan_%s", "di_zhi_%s", "zang_gan_%s", "di_zhi_%s_remark",

@@ -85,6 +85,14 @@ public class MingXiangActivity extends AdActivity {
         initTimePicker();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick
     public void onClick(View v) {
         switch (v.getId()) {
@@ -118,6 +126,8 @@ public class MingXiangActivity extends AdActivity {
                         public void onFinish() {
                             Toast.makeText(activity, "倒计时完成", Toast.LENGTH_SHORT).show();
                             countDownTimer.cancel();
+                            isRunning = false;
+                            start.setText("开始冥想");
                         }
 
                     }.start();

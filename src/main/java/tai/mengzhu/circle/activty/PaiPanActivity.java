@@ -215,9 +215,9 @@ public class PaiPanActivity extends AdActivity {
         // keeps that text's numbering.
         LunarCalendar lunarCalendar = LunarCalendar.fromSolar(year, month, date);
 
-        // Every "零" in the year name becomes "〇年". The month and day names get "月" and "日"
-        // appended.
-        String nl = lunarCalendar.getYearName().replace("零", "〇年") + (lunarCalendar.getMonthName())
+        // Every "零" in the year name becomes "〇", and the year, month and day names get "年",
+        // "月" and "日" appended.
+        String nl = lunarCalendar.getYearName().replace("零", "〇") + "年" + (lunarCalendar.getMonthName())
                 + "月" + lunarCalendar.getDayName() + "日";
 
         tv_nl.setText("农历:" + nl);
