@@ -3,7 +3,6 @@ package tai.mengzhu.circle.storage;
 import android.app.Activity;
 import android.os.Environment;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,26 +17,22 @@ public class ImageSaver {
     public static final ImageSaver INSTANCE = new ImageSaver();
 
     /**
-     * Fetches the bytes off the main thread, then writes them; the callback runs on the main
-     * thread with the file's path, or onFailure when the fetch or the write fails.
+     * Copies the bytes into a new file off the main thread; the callback runs on the main thread
+     * with the file's path, or onFailure when the fetch or the write fails, and no file is left.
      */
     public void download(Activity activity, String url, DownloadCallback callback) {
         new Thread(() -> {
             File file = null;
-            try {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                try (InputStream in = new URL(url).openStream()) {
-                    byte[] buffer = new byte[8192];
-                    int count;
-                    while ((count = in.read(buffer)) > 0) {
-                        bytes.write(buffer, 0, count);
-                    }
-                }
+            try (InputStream in = new URL(url).openStream()) {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 dir.mkdirs();
                 file = new File(dir, "bizhi_" + System.currentTimeMillis() + ".jpg");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    bytes.writeTo(out);
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, count);
+                    }
                 }
                 String path = file.getAbsolutePath();
                 activity.runOnUiThread(() -> callback.onSuccess(path));
