@@ -4,10 +4,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import calendar.lunar.core.LunarCalendar;
-
 import butterknife.BindView;
 
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.nubano.akahia.shsaea.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -213,12 +213,12 @@ public class PaiPanActivity extends AdActivity {
     private void showLunarDate(int year, int month, int date) {
         // Year, month and day are passed exactly as parsed from the intent text, so the month
         // keeps that text's numbering.
-        LunarCalendar lunarCalendar = LunarCalendar.fromSolar(year, month, date);
+        Lunar lunar = Solar.fromYmd(year, month, date).getLunar();
 
         // Every "零" in the year name becomes "〇", and the year, month and day names get "年",
         // "月" and "日" appended.
-        String nl = lunarCalendar.getYearName().replace("零", "〇") + "年" + (lunarCalendar.getMonthName())
-                + "月" + lunarCalendar.getDayName() + "日";
+        String nl = lunar.getYearInChinese().replace("零", "〇") + "年" + lunar.getMonthInChinese()
+                + "月" + lunar.getDayInChinese() + "日";
 
         tv_nl.setText("农历:" + nl);
 
