@@ -8,12 +8,12 @@ cd "$(dirname "$0")/.."
 top=$PWD t=$PWD/target
 mkdir -p "$t/classes" "$t/generated-sources/r"
 res=(-S src/main/res)
-pkgs=androidx.legacy.v4:androidx.media
+pkgs=
 for aar in "$t"/aar/*.aar; do
   d=${aar%.aar}
   rm -rf "$d" && mkdir -p "$d" && (cd "$d" && jar xf "$aar")
   if [ -f "$d/classes.jar" ]; then (cd "$t/classes" && jar xf "$d/classes.jar"); fi
-  pkgs=$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+  pkgs=$pkgs${pkgs:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   if [ -d "$d/res" ]; then
     # This aapt is older than the AARs: it reads ids only as <item type="id"> and takes no
     # format on an android: attr.

@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.nubano.akahia.shsaea.R;
 
 import java.time.Duration;
 
@@ -39,8 +39,8 @@ public class MeditationTest {
     @Test
     public void countsDownThePickedTime() {
         MingXiangActivity screen = Robolectric.buildActivity(MingXiangActivity.class).setup().get();
-        TextView time = screen.findViewById(androidx.media.R.id.time);
-        TextView start = screen.findViewById(androidx.legacy.v4.R.id.start);
+        TextView time = screen.findViewById(R.id.time);
+        TextView start = screen.findViewById(R.id.start);
         assertEquals("00:10:00", time.getText().toString());
         assertEquals("开始冥想", start.getText().toString());
 
@@ -71,8 +71,8 @@ public class MeditationTest {
     @Test
     public void stopHaltsTheCountdown() {
         MingXiangActivity screen = Robolectric.buildActivity(MingXiangActivity.class).setup().get();
-        TextView time = screen.findViewById(androidx.media.R.id.time);
-        TextView start = screen.findViewById(androidx.legacy.v4.R.id.start);
+        TextView time = screen.findViewById(R.id.time);
+        TextView start = screen.findViewById(R.id.start);
         tap(start);
         runFor(2);
         assertEquals("00:09:58", time.getText().toString());

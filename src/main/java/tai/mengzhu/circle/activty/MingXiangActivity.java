@@ -22,9 +22,9 @@ import tai.mengzhu.circle.ad.AdActivity;
  * the timer, and tapping the time opens the picker only while stopped.
  */
 public class MingXiangActivity extends AdActivity {
-    @BindView(androidx.legacy.v4.R.id.start)
+    @BindView(R.id.start)
     TextView start;
-    @BindView(androidx.media.R.id.time)
+    @BindView(R.id.time)
     TextView time;
     @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
@@ -96,7 +96,7 @@ public class MingXiangActivity extends AdActivity {
     @OnClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case androidx.legacy.v4.R.id.start:
+            case R.id.start:
                 // Each tap flips the state. Starting creates a new timer from the current
                 // totalMillis, and stopping cancels the current one.
                 isRunning = !isRunning; // 切换状态
@@ -137,7 +137,7 @@ public class MingXiangActivity extends AdActivity {
                     countDownTimer.cancel();
                 }
                 break;
-            case androidx.media.R.id.time:
+            case R.id.time:
                 // The picker is blocked while counting down, so totalMillis never changes under a
                 // running timer.
                 if (isRunning) {

@@ -23,8 +23,8 @@ public class MingXiangActivity_ViewBinding implements Unbinder {
     public MingXiangActivity_ViewBinding(MingXiangActivity target, View source) {
         target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        View view = Utils.findRequiredView(source, androidx.legacy.v4.R.id.start, "field 'start' and method 'onClick'");
-        target.start = Utils.castView(view, androidx.legacy.v4.R.id.start, "field 'start'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.start, "field 'start' and method 'onClick'");
+        target.start = Utils.castView(view, R.id.start, "field 'start'", TextView.class);
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled. This keeps a double tap from toggling the timer twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,8 +36,8 @@ public class MingXiangActivity_ViewBinding implements Unbinder {
         });
         // The same view variable is reused for the second lookup. The start listener is already
         // attached, so reassigning it is harmless.
-        view = Utils.findRequiredView(source, androidx.media.R.id.time, "field 'time' and method 'onClick'");
-        target.time = Utils.castView(view, androidx.media.R.id.time, "field 'time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.time, "field 'time' and method 'onClick'");
+        target.time = Utils.castView(view, R.id.time, "field 'time'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
