@@ -15,8 +15,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.utils.MediaUtils;
 import com.quexin.pickmedialib.utils.permission.PermissionUtils;
 
-import java.util.ArrayList;
-
 import tai.mengzhu.circle.storage.DownloadCallback;
 import tai.mengzhu.circle.storage.ImageSaver;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -34,10 +32,6 @@ public class ImgDetailActivity extends AdActivity {
     QMUIAlphaImageButton ivDownload;
 
     private String imageUrl;
-
-    public ImgDetailActivity() {
-        new ArrayList<>();
-    }
 
     private void onBackClick(View view) {
         finish();

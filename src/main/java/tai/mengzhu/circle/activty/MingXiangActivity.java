@@ -108,10 +108,9 @@ public class MingXiangActivity extends AdActivity {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // 毫秒到时分秒的转换
-                            long millis = millisUntilFinished;
                             // Integer division truncates, so 3723000 ms shows 01:02:03 and 59999
                             // ms shows 00:00:59.
-                            long totalSeconds = millis / 1000;
+                            long totalSeconds = millisUntilFinished / 1000;
                             long seconds = totalSeconds % 60;
                             long totalMinutes = totalSeconds / 60;
                             long minutes = totalMinutes % 60;

@@ -74,8 +74,6 @@ public class SearchActivity extends AdActivity {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        JieRiModel jieRiModel = this.adapter.getItem(position);
-
         showAd();
 
     }
