@@ -34,15 +34,15 @@ public class CalendarDatabase {
         // An empty result skips the loop, and the caller gets an empty list rather than null.
         if (rawQuery.moveToFirst()) {
             do {
-                JieRiModel mengNongLi = new JieRiModel();
-                mengNongLi.year=rawQuery.getInt(rawQuery.getColumnIndex("year"));
-                mengNongLi.month=rawQuery.getInt(rawQuery.getColumnIndex("month"));
-                mengNongLi.day=rawQuery.getInt(rawQuery.getColumnIndex("day"));
+                JieRiModel calendarDate = new JieRiModel();
+                calendarDate.year=rawQuery.getInt(rawQuery.getColumnIndex("year"));
+                calendarDate.month=rawQuery.getInt(rawQuery.getColumnIndex("month"));
+                calendarDate.day=rawQuery.getInt(rawQuery.getColumnIndex("day"));
                 // jieri takes lunar_calendar_time and nongli takes lunar_calendar_day; queryByYear
                 // fills them the same way.
-                mengNongLi.jieri = (rawQuery.getString(rawQuery.getColumnIndex("lunar_calendar_time")));
-                mengNongLi.nongli = (rawQuery.getString(rawQuery.getColumnIndex("lunar_calendar_day")));
-                dates.add(mengNongLi);
+                calendarDate.jieri = (rawQuery.getString(rawQuery.getColumnIndex("lunar_calendar_time")));
+                calendarDate.nongli = (rawQuery.getString(rawQuery.getColumnIndex("lunar_calendar_day")));
+                dates.add(calendarDate);
             } while (rawQuery.moveToNext());
         }
         // The cursor and this call's database handle are both closed here.

@@ -25,20 +25,20 @@ public class PreferenceStore {
         return context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
-    public int getInt2(String key, int def) {
+    public int getInt(String key, int def) {
         return getPreferences().getInt(key, def);
     }
 
-    public String getString2(String key, String def){
+    public String getString(String key, String def){
         return getPreferences().getString(key, def);
     }
 
-    public boolean getBoolean2(String key, boolean b) {
-        return getPreferences().getBoolean(key, b);
+    public boolean getBoolean(String key, boolean def) {
+        return getPreferences().getBoolean(key, def);
     }
 
-    public void putInt2(String cit, int cout) {
-        // apply() commits in the background, but getInt2 sees the new value immediately.
-        getEditor().putInt(cit, cout).apply();
+    public void putInt(String key, int value) {
+        // apply() commits in the background, but getInt sees the new value immediately.
+        getEditor().putInt(key, value).apply();
     }
 }

@@ -13,8 +13,8 @@ public class PreferenceStoreTest {
     @Test
     public void readsBackWhatWasPutAndTheDefaultOtherwise() {
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), "settings");
-        store.putInt2("count", 7);
-        assertEquals(7, store.getInt2("count", 0));
-        assertEquals(3, store.getInt2("missing", 3));
+        store.putInt("count", 7);
+        assertEquals(7, store.getInt("count", 0));
+        assertEquals(3, store.getInt("missing", 3));
     }
 }
